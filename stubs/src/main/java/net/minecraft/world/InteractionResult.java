@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: what using an item answers.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS,
+    PASS
+}

@@ -91,10 +91,10 @@ public class OutplayTWEAKZClient implements ClientModInitializer {
 					lines.add(Component.literal("10% Clay Balls x32").withStyle(ChatFormatting.GREEN));
 					lines.add(Component.literal("10% Stone x32").withStyle(ChatFormatting.GREEN));
                     lines.add(Component.literal("10% Terracotta x16").withStyle(ChatFormatting.GREEN));
-                    lines.add(Component.literal("10% Oak Planks x32").withStyle(ChatFormatting.GREEN));
-                    lines.add(Component.literal("10% Green Dye x32").withStyle(ChatFormatting.GREEN));
+                    lines.add(Component.literal("10% Oak Planks x64").withStyle(ChatFormatting.GREEN));
+                    lines.add(Component.literal("10% Stone Bricks x32").withStyle(ChatFormatting.GREEN));
                     lines.add(Component.literal("5% Blast Furnace x1").withStyle(ChatFormatting.GREEN));
-                    lines.add(Component.literal("5% Orange Dye x32").withStyle(ChatFormatting.GREEN));
+                    lines.add(Component.literal("5% Polished Granite x32").withStyle(ChatFormatting.GREEN));
                     lines.add(Component.literal("10% Stone Pickaxe x1").withStyle(ChatFormatting.GREEN));
                     lines.add(Component.literal("10% Polished Andesite x32").withStyle(ChatFormatting.GREEN));
 

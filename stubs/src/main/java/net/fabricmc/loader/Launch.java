@@ -47,6 +47,9 @@ public class Launch {
         start();
         System.out.println("Ingredients tab: " + ingredientsTab());
         boolean shift = List.of(args).contains("--shift");
+        if (shift) {
+            holdShift(true);
+        }
         for (String arg : args) {
             if (arg.equals("--shift")) {
                 continue;
@@ -57,9 +60,7 @@ public class Launch {
                 continue;
             }
             System.out.println(item);
-            holdShift(shift);
             tooltip(new ItemStack(item, 1)).forEach(line -> System.out.println("  [" + line.style() + "] " + line.text()));
-            holdShift(false);
             Player player = new Player();
             player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
             for (boolean clientSide : new boolean[] {true, false}) {
@@ -69,6 +70,9 @@ public class Launch {
             }
             System.out.println("  inventory: " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList());
             System.out.println("  dropped: " + player.dropped);
+        }
+        if (shift) {
+            holdShift(false);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.fabricmc.loader.Launch;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,7 +23,7 @@ import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.params.provider.MethodSource;
 
 /**
  * Uses each bag that the started mod registered, as a player would, and checks what it gives
@@ -43,6 +44,10 @@ class LootBagUseTest {
     @BeforeAll
     static void start() throws Exception {
         Launch.start();
+    }
+
+    static Stream<String> bags() {
+        return TABLES.keySet().stream();
     }
 
     /** Every item-count total that the bag's draws can add up to. */
@@ -76,7 +81,7 @@ class LootBagUseTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"common_loot_bag", "uncommon_loot_bag", "rare_loot_bag", "builders_loot_bag", "farmers_loot_bag"})
+    @MethodSource("bags")
     void serverUseShrinksTheStackByOneAndGivesTheBagsDraws(String bag) {
         Set<Map<Item, Integer>> possible = possibleRewards(bag);
         Set<Item> seen = new HashSet<>();
@@ -94,7 +99,7 @@ class LootBagUseTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"common_loot_bag", "uncommon_loot_bag", "rare_loot_bag", "builders_loot_bag", "farmers_loot_bag"})
+    @MethodSource("bags")
     void clientUseChangesNothing(String bag) {
         Player player = holding(bag);
         assertEquals(InteractionResult.SUCCESS, Launch.use(player, true));
@@ -104,7 +109,7 @@ class LootBagUseTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"common_loot_bag", "uncommon_loot_bag", "rare_loot_bag", "builders_loot_bag", "farmers_loot_bag"})
+    @MethodSource("bags")
     void rewardsThatDoNotFitAreDroppedAtThePlayer(String bag) {
         Player player = holding(bag);
         for (int slot = 1; slot < 36; slot++) {

@@ -100,7 +100,7 @@ public class BuildersLootBagItem extends Item {
         // Inventory placement works on this copy; anything still left in it afterwards is dropped
         // at the player.
         ItemStack leftover = reward.copy();
-        player.getInventory().placeItemBackInInventory(leftover);
+        player.getInventory().add(leftover);
 
         if (!leftover.isEmpty()) {
             player.drop(leftover, false);

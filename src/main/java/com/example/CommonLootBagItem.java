@@ -68,7 +68,7 @@ public class CommonLootBagItem extends Item {
 
         // Whatever is still in the copy after placement is dropped at the player.
         ItemStack leftover = reward.copy();
-        player.getInventory().placeItemBackInInventory(leftover);
+        player.getInventory().add(leftover);
 
         if (!leftover.isEmpty()) {
             player.drop(leftover, false);

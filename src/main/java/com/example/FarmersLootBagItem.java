@@ -95,7 +95,7 @@ public class FarmersLootBagItem extends Item {
 
         // Anything still left in the copy after inventory placement is dropped at the player.
         ItemStack leftover = reward.copy();
-        player.getInventory().placeItemBackInInventory(leftover);
+        player.getInventory().add(leftover);
 
         if (!leftover.isEmpty()) {
             player.drop(leftover, false);

@@ -73,7 +73,7 @@ public class RareLootBagItem extends Item {
 
         // Anything not placed into the inventory stays in the copy and is dropped at the player.
         ItemStack leftover = reward.copy();
-        player.getInventory().placeItemBackInInventory(leftover);
+        player.getInventory().add(leftover);
 
         if (!leftover.isEmpty()) {
             player.drop(leftover, false);

@@ -20,9 +20,10 @@ public class Inventory {
 
     /**
      * Tops up stacks of the same item to 64, then fills empty slots in order; what does not fit
-     * stays in the given stack.
+     * stays in the given stack. Says whether any of it was placed.
      */
-    public void placeItemBackInInventory(ItemStack stack) {
+    public boolean add(ItemStack stack) {
+        int count = stack.getCount();
         for (boolean merging : new boolean[] {true, false}) {
             for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
                 if (!merging && items.get(i).isEmpty()) {
@@ -36,5 +37,6 @@ public class Inventory {
                 }
             }
         }
+        return stack.getCount() < count;
     }
 }
